@@ -38,6 +38,8 @@ public class LauncherTest extends GameTestBase {
         assertEquals("TestNet", PersistData.getStringData(launcher, "operator"));
         assertTrue(FirebaseMessaging.getInstance().topics.contains("0"));
         assertTrue(main.getScreen() instanceof FirstSplash);
+        System.out.println("Music playing: " + music.isPlaying() + "; operator kept: " + PersistData.getStringData(launcher, "operator")
+                + "; topics: " + FirebaseMessaging.getInstance().topics + "; screen shown: FirstSplash");
         runUntil(() -> main.getScreen() instanceof EntryScreen);
         System.out.println("Screen shown: " + main.getScreen().getClass().getSimpleName());
         // unpaid: nothing passes the purchase check
