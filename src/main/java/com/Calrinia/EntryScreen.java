@@ -168,9 +168,4 @@ public class EntryScreen extends ApplicationAdapter implements Screen {
 	@Override
 	public void hide() {
 	}
-
-	@Override
-	public void dispose() {
-		stage.dispose();
-	}
 }

@@ -56,9 +56,4 @@ public class FirstSplash extends ApplicationAdapter implements Screen {
 	@Override
 	public void hide() {
 	}
-
-	@Override
-	public void dispose() {
-		stage.dispose();
-	}
 }

@@ -74,9 +74,4 @@ public class MainMenu extends ApplicationAdapter implements Screen {
 	@Override
 	public void hide() {
 	}
-
-	@Override
-	public void dispose() {
-		stage.dispose();
-	}
 }
