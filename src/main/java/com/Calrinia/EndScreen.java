@@ -114,9 +114,8 @@ public class EndScreen extends ApplicationAdapter implements Screen{
 
 	@Override
 	public void render(float delta) {
-		// glClearColor takes values from 0 to 1, so these large values clamp and the clear colour
-		// comes out white.
-		Gdx.gl.glClearColor(77,161,189, 1);
+		// glClearColor takes values from 0 to 1, so the byte values are divided by 255.
+		Gdx.gl.glClearColor(77/255f,161/255f,189/255f, 1);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		
 		// Back is read as held, not as a single press, so a new MainMenu can be made on every
@@ -156,33 +155,33 @@ public class EndScreen extends ApplicationAdapter implements Screen{
 
 	@Override
 	public void dispose() {
-		// Every Image and Button here was added to one of the two stages, so each
-		// getStage().dispose() disposes stage or userStage again. Actors that were never added to
-		// a stage return null from getStage.
+		// Stage.dispose clears the stage, so its actors return null from getStage after it, as do
+		// actors never added to a stage; those are skipped, as are userPanelImage and
+		// usercloseButton, which are never made.
 		stage.dispose();
-		backgroundImage.getStage().dispose();
-		buyButton.getStage().dispose();
-		exitButton.getStage().dispose();
-		trialButton.getStage().dispose();
+		if(backgroundImage.getStage()!=null) backgroundImage.getStage().dispose();
+		if(buyButton.getStage()!=null) buyButton.getStage().dispose();
+		if(exitButton.getStage()!=null) exitButton.getStage().dispose();
+		if(trialButton.getStage()!=null) trialButton.getStage().dispose();
 		userStage.dispose();
-		userBackground.getStage().dispose();
-		userPanelImage.getStage().dispose();
-		userAgeImage.getStage().dispose();
-		userGenderImage.getStage().dispose();
-		userMaleGenderImage.getStage().dispose();
-		userFemaleGenderImage.getStage().dispose();
-		userAgePlussImage.getStage().dispose();
-		userAgeMinusImage.getStage().dispose();
-		userBuyImage.getStage().dispose();
-		userFirstNumberImage.getStage().dispose();
-		userSecondNumberImage.getStage().dispose();
-		usercloseButton.getStage().dispose();
-		userAgePlussButton.getStage().dispose();
-		userAgeMinusButton.getStage().dispose();
-		userMaleGenderButton.getStage().dispose();
-		userFemaleGenderButton.getStage().dispose();
-		userBuyButton.getStage().dispose();
-		userupperBarImage.getStage().dispose();
+		if(userBackground.getStage()!=null) userBackground.getStage().dispose();
+		if(userPanelImage!=null && userPanelImage.getStage()!=null) userPanelImage.getStage().dispose();
+		if(userAgeImage.getStage()!=null) userAgeImage.getStage().dispose();
+		if(userGenderImage.getStage()!=null) userGenderImage.getStage().dispose();
+		if(userMaleGenderImage.getStage()!=null) userMaleGenderImage.getStage().dispose();
+		if(userFemaleGenderImage.getStage()!=null) userFemaleGenderImage.getStage().dispose();
+		if(userAgePlussImage.getStage()!=null) userAgePlussImage.getStage().dispose();
+		if(userAgeMinusImage.getStage()!=null) userAgeMinusImage.getStage().dispose();
+		if(userBuyImage.getStage()!=null) userBuyImage.getStage().dispose();
+		if(userFirstNumberImage.getStage()!=null) userFirstNumberImage.getStage().dispose();
+		if(userSecondNumberImage.getStage()!=null) userSecondNumberImage.getStage().dispose();
+		if(usercloseButton!=null && usercloseButton.getStage()!=null) usercloseButton.getStage().dispose();
+		if(userAgePlussButton.getStage()!=null) userAgePlussButton.getStage().dispose();
+		if(userAgeMinusButton.getStage()!=null) userAgeMinusButton.getStage().dispose();
+		if(userMaleGenderButton.getStage()!=null) userMaleGenderButton.getStage().dispose();
+		if(userFemaleGenderButton.getStage()!=null) userFemaleGenderButton.getStage().dispose();
+		if(userBuyButton.getStage()!=null) userBuyButton.getStage().dispose();
+		if(userupperBarImage.getStage()!=null) userupperBarImage.getStage().dispose();
 		
 	}
 

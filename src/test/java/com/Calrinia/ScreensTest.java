@@ -61,6 +61,8 @@ public class ScreensTest extends GameTestBase {
                 pressBack();
             }
             assertTrue(main.getScreen() instanceof MainMenu);
+            end.dispose();
+            assertEquals(0, panel.size);
         }
     }
 

@@ -67,8 +67,8 @@ public class SpriteAnimation {
         return frames.get(frame);
     }
 
-    public boolean isAnimantionCompleted(boolean isCompleted) {
-        return isCompleted;
+    public boolean isAnimantionCompleted() {
+        return isAnimationComplete;
     }
 
 }

@@ -79,6 +79,16 @@ public class AudioManager {
         }
     }
 
+    public void dispose(){
+        gameMusic.dispose();
+        Enumeration<Sound> sounds = gameSoundDictionary.elements();
+        while (sounds.hasMoreElements()) {
+            sounds.nextElement().dispose();
+        }
+        // initializeGameSound loads the sounds again on the next start.
+        gameSoundDictionary=null;
+    }
+
     private Sound getSound(String name){
         Sound tmpSound=null;
         if (isSoundAvailable(name)){

@@ -45,7 +45,9 @@ public class Main extends Game {
 		GameManager.getInstance().InitializeGameData();
 		AudioManager.getInstance().loadGameMusic();
         AudioManager.getInstance().initializeGameSound();
-        AudioManager.getInstance().playMusic(true);
+        // Music starts only if the player left it on last time.
+        if (GameManager.getInstance().loadSoundBool())
+            AudioManager.getInstance().playMusic(true);
         SpriteManager.getInstance().ObsListInit();
 		SpriteManager.getInstance().FishListInit();
 		isSecondSplashShown = false;
@@ -86,6 +88,8 @@ public class Main extends Game {
 	@Override
 	public void dispose () {
 		super.dispose();
+		batch.dispose();
+		AudioManager.getInstance().dispose();
 	}
 
     public boolean isTrial() {

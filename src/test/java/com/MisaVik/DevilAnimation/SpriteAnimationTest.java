@@ -24,13 +24,13 @@ public class SpriteAnimationTest extends GameTestBase {
             loop.update(0.2f);
         }
         assertEquals(0, loop.getFrame().getRegionX());
-        assertFalse(loop.isAnimationComplete);
+        assertFalse(loop.isAnimantionCompleted());
 
         SpriteAnimation once = new SpriteAnimation(strip, 2, 1f, false);
         once.update(0.6f);
-        assertFalse(once.isAnimationComplete);
+        assertFalse(once.isAnimantionCompleted());
         once.update(0.6f);
-        assertTrue(once.isAnimationComplete);
+        assertTrue(once.isAnimantionCompleted());
         assertEquals(0, once.getFrame().getRegionX());
 
         loop.flip();
