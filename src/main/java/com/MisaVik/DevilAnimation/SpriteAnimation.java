@@ -67,7 +67,7 @@ public class SpriteAnimation {
         return frames.get(frame);
     }
 
-    public boolean isAnimantionCompleted() {
+    public boolean isAnimationCompleted() {
         return isAnimationComplete;
     }
 

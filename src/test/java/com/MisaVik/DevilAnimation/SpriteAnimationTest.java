@@ -24,13 +24,13 @@ public class SpriteAnimationTest extends GameTestBase {
             loop.update(0.2f);
         }
         assertEquals(0, loop.getFrame().getRegionX());
-        assertFalse(loop.isAnimantionCompleted());
+        assertFalse(loop.isAnimationCompleted());
 
         SpriteAnimation once = new SpriteAnimation(strip, 2, 1f, false);
         once.update(0.6f);
-        assertFalse(once.isAnimantionCompleted());
+        assertFalse(once.isAnimationCompleted());
         once.update(0.6f);
-        assertTrue(once.isAnimantionCompleted());
+        assertTrue(once.isAnimationCompleted());
         assertEquals(0, once.getFrame().getRegionX());
 
         loop.flip();
