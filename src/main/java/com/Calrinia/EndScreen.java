@@ -70,7 +70,7 @@ public class EndScreen extends ApplicationAdapter implements Screen{
 		 
 		buyButton = SpriteManager.getInstance().GetBuyButton((int)m_OrthoCamera.viewportWidth/2, (int)m_OrthoCamera.viewportHeight/2+10, 40, 10);
 		
-		trialButton = SpriteManager.getInstance().GetTrailButton((int)m_OrthoCamera.viewportWidth/2, (int)m_OrthoCamera.viewportHeight/2-5, 40, 10);
+		trialButton = SpriteManager.getInstance().GetTrialButton((int)m_OrthoCamera.viewportWidth/2, (int)m_OrthoCamera.viewportHeight/2-5, 40, 10);
 		exitButton = SpriteManager.getInstance().GetExitButton((int)m_OrthoCamera.viewportWidth/2, (int)m_OrthoCamera.viewportHeight/2-20, 40, 10);
 		
 		// The panel is opened straight from the constructor, and userStage becomes the input

@@ -70,7 +70,7 @@ public class SpriteManager {
         return GetImageButton(x, y, width, height, buySprite);
     }
 
-    public ImageButton GetTrailButton(int x, int y, int width, int height) {
+    public ImageButton GetTrialButton(int x, int y, int width, int height) {
         return GetImageButton(x, y, width, height, "trial.png");
     }
 
