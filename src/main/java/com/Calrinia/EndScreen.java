@@ -205,7 +205,7 @@ public class EndScreen extends ApplicationAdapter implements Screen{
 		System.out.println("asddddddddddddddddddddddddddddddddddddddddddddddddddddddddddddddddddddddddddddddddddd "+GameManager.getInstance().getGameLevel());
 		// The digit images are first filled from the game level, not from age. The level is shown
 		// until a plus or minus press redraws them from age.
-		GetDigit(GameManager.getInstance().getGameLevel());
+		ShowDigits(GameManager.getInstance().getGameLevel());
 		userAgeMinusImage=SpriteManager.getInstance().getImage((int)m_OrthoCamera.viewportWidth/2-18, (int)m_OrthoCamera.viewportHeight/2+5, 6, 2, SpriteManager.getInstance().ageMinusString);
 		userAgePlussImage=SpriteManager.getInstance().getImage((int)m_OrthoCamera.viewportWidth/2+10, (int)m_OrthoCamera.viewportHeight/2+4, 6, 4, SpriteManager.getInstance().agePlussString);
 		userMaleGenderImage=SpriteManager.getInstance().getImage((int)m_OrthoCamera.viewportWidth/2-25, (int)m_OrthoCamera.viewportHeight/2-14, 22, 6, SpriteManager.getInstance().maleSelectedString);
@@ -244,12 +244,12 @@ public class EndScreen extends ApplicationAdapter implements Screen{
 			@Override
 			public void changed(ChangeEvent event, Actor actor) {
 				// Age is kept between 18 and 99 inclusive by these two buttons, so while the panel
-				// drives it the value always has two digits and GetDigit takes the two-digit
+				// drives it the value always has two digits and ShowDigits takes the two-digit
 				// branch.
 				if(age>18)
 				{
 					age=age-1;
-	                GetDigit(age);
+	                ShowDigits(age);
 					
 				}
 				
@@ -262,7 +262,7 @@ public class EndScreen extends ApplicationAdapter implements Screen{
 				if(age<99)
 				{
 					age=age+1;
-	                GetDigit(age);
+	                ShowDigits(age);
 	                System.out.println("asdddddddddddddddddddddddddddddddddddddddd "+age);
 					
 				}
@@ -318,7 +318,7 @@ public class EndScreen extends ApplicationAdapter implements Screen{
 	}
 	
 	// shows the number on the two digit images, tens on the left and units on the right
-	void GetDigit(int age)
+	void ShowDigits(int age)
 	{
 		String str = new Integer(age).toString();
 	    if(str.length() == 2)

@@ -66,7 +66,7 @@ public class EntryScreen extends ApplicationAdapter implements Screen {
 		userStage.addActor(sprites.getImage(40, 63, 20, 6, sprites.ageString));
 		userSecondNumberImage = sprites.GetDigitImage(43, 54, 7, 6, 0);
 		userFirstNumberImage = sprites.GetDigitImage(50, 54, 7, 6, 0);
-		GetDigit(age);
+		ShowDigits(age);
 		userAgeMinusButton = sprites.GetImageButton(30, 54, 8, 6, sprites.ageMinusString);
 		userAgePlussButton = sprites.GetImageButton(62, 54, 8, 6, sprites.agePlussString);
 		userStage.addActor(sprites.getImage(39, 45, 22, 5, sprites.GenderString));
@@ -82,7 +82,7 @@ public class EntryScreen extends ApplicationAdapter implements Screen {
 			public void changed(ChangeEvent event, Actor actor) {
 				if (age > 18) {
 					age = age - 1;
-					GetDigit(age);
+					ShowDigits(age);
 				}
 			}
 		});
@@ -91,7 +91,7 @@ public class EntryScreen extends ApplicationAdapter implements Screen {
 			public void changed(ChangeEvent event, Actor actor) {
 				if (age < 99) {
 					age = age + 1;
-					GetDigit(age);
+					ShowDigits(age);
 				}
 			}
 		});
@@ -140,7 +140,7 @@ public class EntryScreen extends ApplicationAdapter implements Screen {
 	}
 
 	// shows the age on the two digit images, tens on the left and units on the right
-	void GetDigit(int number) {
+	void ShowDigits(int number) {
 		userSecondNumberImage.setDrawable(new SpriteDrawable(SpriteManager.getInstance().GetDigitSprite(43, 54, 7, 6, number / 10)));
 		userFirstNumberImage.setDrawable(new SpriteDrawable(SpriteManager.getInstance().GetDigitSprite(50, 54, 7, 6, number % 10)));
 	}

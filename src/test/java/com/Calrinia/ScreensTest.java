@@ -52,7 +52,7 @@ public class ScreensTest extends GameTestBase {
             assertTrue(shows((Image) panel.get(1), art(sprites.gameOverPopUp)));
             assertTrue(shows(tens, digit(4)) && shows(units, digit(2)));
             if (way == 0) {
-                end.GetDigit(7);
+                end.ShowDigits(7);
                 assertTrue(shows(tens, digit(0)) && shows(units, digit(7)));
                 tap(70, 33);
             } else if (way == 1) {
