@@ -294,7 +294,7 @@ public class EndScreen extends ApplicationAdapter implements Screen{
 				
 			}
 		});
-		copyrightImage = SpriteManager.getInstance().getImage((int)(m_OrthoCamera.viewportWidth/2 - 10),  (int)(m_OrthoCamera.viewportHeight/2)-48+ 0, 20,3, SpriteManager.getInstance().copyright);
+		copyrightImage = SpriteManager.getInstance().getImage((int)(m_OrthoCamera.viewportWidth/2 - 10),  (int)(m_OrthoCamera.viewportHeight/2)-48, 20,3, SpriteManager.getInstance().copyright);
 		
 		
 		userStage.addAction(sequenceAction);
@@ -320,7 +320,7 @@ public class EndScreen extends ApplicationAdapter implements Screen{
 	// shows the number on the two digit images, tens on the left and units on the right
 	void ShowDigits(int age)
 	{
-		String str = new Integer(age).toString();
+		String str = String.valueOf(age);
 	    if(str.length() == 2)
 	    {
 	    	// For a two-digit value the tens digit goes to userSecondNumberImage (the left one, at

@@ -24,7 +24,7 @@ public class SpriteRatio {
         // sizes.
         m_ScreenHeight = screenHeight;
         // Соотношение сторон
-        m_ScreenAspectRatio = (float)m_ScreenWidth / (float)m_ScreenHeight;
+        m_ScreenAspectRatio = (float)m_ScreenWidth / m_ScreenHeight;
         // Сброс
         resize(m_ScreenWidth, m_ScreenHeight);
     }
@@ -36,7 +36,7 @@ public class SpriteRatio {
      */
     public void resize(int width, int height) {
         // Получение соотношение вьюпорта
-        float viewportAspectRatio = (float)width / (float)height;
+        float viewportAspectRatio = (float)width / height;
         // Начало координат viewport
         Vector2 viewportOrigin = new Vector2(0,0);
 
@@ -46,7 +46,7 @@ public class SpriteRatio {
         // Если вьюпорт шире экрана
         if (viewportAspectRatio > m_ScreenAspectRatio) {
             // Маштабирование изображения
-            screenScaling = (float) height / (float) m_ScreenHeight;
+            screenScaling = (float) height / m_ScreenHeight;
             // Viewport is relatively wider: scale by height and centre horizontally, leaving equal
             // side bars. Example: design 800x480, window 1000x480 gives scale 1 and x = (1000 -
             // 800) / 2 = 100.
@@ -55,7 +55,7 @@ public class SpriteRatio {
         // Если вьюпорт уже экрана
         else if (viewportAspectRatio < m_ScreenAspectRatio) {
             // Маштабирование изображения
-            screenScaling = (float) width / (float) m_ScreenWidth;
+            screenScaling = (float) width / m_ScreenWidth;
             // Viewport is relatively taller: scale by width and centre vertically. Example: design
             // 800x480, window 800x600 gives scale 1 and y = (600 - 480) / 2 = 60.
             viewportOrigin.y = (height - m_ScreenHeight * screenScaling) / 2;
@@ -63,7 +63,7 @@ public class SpriteRatio {
         // Соотношения сторон совпадают
         else {
             // Маштабирование без смещения
-            screenScaling = (float) width / (float) m_ScreenWidth;
+            screenScaling = (float) width / m_ScreenWidth;
         }
 
         // One factor for both axes keeps the design aspect ratio, so the rectangle always fits

@@ -68,7 +68,6 @@ public class GameManager {
 
     public void loadGameData() {
         if (fileHandle.exists()) {
-            gameData = new GameData();
             // Must mirror saveGameData: Base64-decode first, then parse JSON.
             gameData = jsonData.fromJson(GameData.class, Base64Coder.decodeString(fileHandle.readString()));
             Gdx.app.log("MyTag", "inform Test game data saved or not Robin " + gameData.getGameScore());
